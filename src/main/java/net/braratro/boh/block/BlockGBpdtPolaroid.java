@@ -1,6 +1,10 @@
 package net.braratro.boh.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.braratro.boh.ElementsBohMod;
+import net.braratro.boh.procedure.ProcedureGBTrayUsageChemical;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.SoundType;
@@ -11,10 +15,12 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -129,6 +135,25 @@ public class BlockGBpdtPolaroid extends ElementsBohMod.ModElement {
 				float hitY, float hitZ, int meta, EntityLivingBase placer) {
 			return func_176223_P().func_177226_a((IProperty) FACING,
 					placer.func_174811_aO().func_176734_d());
+		}
+
+		@Override
+		public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand,
+				EnumFacing direction, float hitX, float hitY, float hitZ) {
+			super.func_180639_a(world, pos, state, entity, hand, direction, hitX, hitY, hitZ);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				ProcedureGBTrayUsageChemical.executeProcedure($_dependencies);
+			}
+			return true;
 		}
 
 	}

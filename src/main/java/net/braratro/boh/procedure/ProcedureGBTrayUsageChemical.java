@@ -6,6 +6,7 @@ import net.braratro.boh.ElementsBohMod;
 import net.braratro.boh.block.BlockGBPolaroidDevelpmentTray;
 import net.braratro.boh.block.BlockGBpdtLiquid;
 import net.braratro.boh.block.BlockGBpdtPL;
+import net.braratro.boh.block.BlockGBpdtPolaroid;
 import net.braratro.boh.item.ItemGBChemical;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
@@ -156,8 +157,8 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                 }
             }
         }
-        // Same check again, turning the tray into the PL tray instead
-        if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockGBPolaroidDevelpmentTray.block.func_176223_P().func_177230_c())
+        // Tray with polaroid + chemical: consume one and turn the tray into the PL tray, keeping its facing
+        if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockGBpdtPolaroid.block.func_176223_P().func_177230_c())
                 && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                 .func_77973_b() == new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b())) {
             world.func_184148_a(null, x, y, z,
