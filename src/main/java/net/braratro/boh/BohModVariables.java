@@ -3,6 +3,7 @@ package net.braratro.boh;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
@@ -68,12 +69,16 @@ public class BohModVariables {
 	public static class WorldSavedDataSyncMessageHandler implements IMessageHandler<WorldSavedDataSyncMessage, IMessage> {
 		@Override
 		public IMessage onMessage(WorldSavedDataSyncMessage message, MessageContext context) {
-			World world = context.side == Side.SERVER ? context.getServerHandler().field_147369_b.field_70170_p
-					: Minecraft.func_71410_x().field_71441_e;
-			if (message.type == 0)
-				world.func_175693_T().func_75745_a(MapVariables.DATA_NAME, message.data);
-			else
-				world.getPerWorldStorage().func_75745_a(WorldVariables.DATA_NAME, message.data);
+			IThreadListener thread = context.side == Side.SERVER ? context.getServerHandler().field_147369_b.func_71121_q()
+					: Minecraft.func_71410_x();
+			thread.func_152344_a(() -> {
+				World world = context.side == Side.SERVER ? context.getServerHandler().field_147369_b.field_70170_p
+						: Minecraft.func_71410_x().field_71441_e;
+				if (message.type == 0)
+					world.func_175693_T().func_75745_a(MapVariables.DATA_NAME, message.data);
+				else
+					world.getPerWorldStorage().func_75745_a(WorldVariables.DATA_NAME, message.data);
+			});
 			return null;
 		}
 	}

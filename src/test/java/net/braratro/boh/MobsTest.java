@@ -30,6 +30,10 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -133,6 +137,19 @@ class MobsTest {
 					mob.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(),
 					mob.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(),
 					mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e()), entry.getName());
+		}
+	}
+
+	@Test
+	void eachMobAttacksBeforeItWandersOrLooksAround() {
+		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection()) {
+			int attack = -1, idle = Integer.MAX_VALUE;
+			for (EntityAITasks.EntityAITaskEntry task : ((EntityLiving) entry.newInstance(Host.WORLD)).field_70714_bg.field_75782_a)
+				if (task.field_75733_a instanceof EntityAIAttackMelee)
+					attack = task.field_75731_b;
+				else if (task.field_75733_a instanceof EntityAIWander || task.field_75733_a instanceof EntityAILookIdle)
+					idle = Math.min(idle, task.field_75731_b);
+			assertTrue(attack < idle, entry.getName());
 		}
 	}
 

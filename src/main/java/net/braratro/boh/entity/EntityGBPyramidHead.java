@@ -96,8 +96,8 @@ public class EntityGBPyramidHead extends ElementsBohMod.ModElement {
         @Override
         protected void func_184651_r() {
             super.func_184651_r();
-            this.field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
-            this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
+            this.field_70714_bg.func_75776_a(12, new EntityAILookIdle(this));
+            this.field_70714_bg.func_75776_a(13, new EntityAIWander(this, 1));
             this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
             this.field_70714_bg.func_75776_a(4, new EntityAIBreakDoor(this));
             this.field_70714_bg.func_75776_a(5, new EntityAIOpenDoor(this, true));

@@ -231,7 +231,7 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 2, 20) {
+			this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, (double) 2, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = EntityCustom.this.func_70681_au();
@@ -241,7 +241,7 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(11, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAIBase() {
 				{

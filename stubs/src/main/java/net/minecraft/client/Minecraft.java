@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.12.2's client, Minecraft: the one instance, and the client's world, which the launcher sets.
+// Stand-in for Minecraft 1.12.2's client, Minecraft: the one instance, the client's world, which the launcher sets, and its thread.
 package net.minecraft.client;
 
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
 
-public class Minecraft {
+public class Minecraft implements IThreadListener {
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	public World field_71441_e;

@@ -30,6 +30,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -53,7 +54,7 @@ public class Loader {
 
 	public final List<Class<?>> classes = new ArrayList<>();
 	public final Object mod;
-	public final World serverWorld = new World(false, 0);
+	public final World serverWorld = new WorldServer(0);
 	public final World clientWorld = new World(true, 0);
 
 	public Loader(Path modClasses) throws Exception {
