@@ -53,7 +53,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
                   world.func_72838_d(entityToSpawn);
                }
 
-               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
@@ -150,7 +150,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
                   world.func_72838_d(entityToSpawn);
                }
 
-               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
@@ -247,7 +247,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
                   world.func_72838_d(entityToSpawn);
                }
 
-               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 

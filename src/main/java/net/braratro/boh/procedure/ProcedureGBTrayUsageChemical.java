@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -58,7 +59,7 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                 && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                 .func_77973_b() == new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b())) {
             world.func_184148_a(null, x, y, z,
-                    (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                    SoundEvent.field_187505_a
                             .func_82594_a(new ResourceLocation("item.bottle.empty")),
                     SoundCategory.NEUTRAL, (float) (1), (float) (1));
             if (entity instanceof EntityPlayer)
@@ -162,7 +163,7 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                 && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                 .func_77973_b() == new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b())) {
             world.func_184148_a(null, x, y, z,
-                    (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                    SoundEvent.field_187505_a
                             .func_82594_a(new ResourceLocation("item.bottle.empty")),
                     SoundCategory.NEUTRAL, (float) (1), (float) (1));
             if (entity instanceof EntityPlayer)

@@ -61,7 +61,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b()) {
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.snow.hit")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.snow.hit")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b(), -1, 1, null);
@@ -197,7 +197,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b()) {
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.snow.hit")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.snow.hit")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b(), -1, 1, null);

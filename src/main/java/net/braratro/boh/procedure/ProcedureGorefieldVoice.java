@@ -39,7 +39,7 @@ public class ProcedureGorefieldVoice extends ElementsBohMod.ModElement {
 		// Now and then one of Gorefield's five voices
 		if (Math.random() < 0.01) {
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("boh", "gorefield" + (world.field_73012_v.nextInt(5) + 1))),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("boh", "gorefield" + (world.field_73012_v.nextInt(5) + 1))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 	}

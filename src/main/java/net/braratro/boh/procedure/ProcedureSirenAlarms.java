@@ -49,7 +49,7 @@ public class ProcedureSirenAlarms extends ElementsBohMod.ModElement {
 					? "sirenheadwn" + (world.field_73012_v.nextInt(4) + 1)
 					: "sirenhead" + (world.field_73012_v.nextInt(10) + 1);
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("boh", sound)),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("boh", sound)),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 	}
