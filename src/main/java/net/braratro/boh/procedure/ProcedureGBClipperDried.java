@@ -12,7 +12,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
@@ -41,20 +40,20 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
          System.err.println("Failed to load dependency world for procedure GBClipperDried!");
          return;
       } else {
-         int x = ((Integer)dependencies.get("x")).intValue();
-         int y = ((Integer)dependencies.get("y")).intValue();
-         int z = ((Integer)dependencies.get("z")).intValue();
+         int x = (int) dependencies.get("x");
+         int y = (int) dependencies.get("y");
+         int z = (int) dependencies.get("z");
          World world = (World)dependencies.get("world");
          if(Math.random() < 0.01D) {
             if(Math.random() < 0.05D) {
                if(!world.field_72995_K) {
-                  EntityItem entityToSpawn = new EntityItem(world, (double)x, (double)y, (double)z, new ItemStack(ItemGBPolaroidRed.block, 1));
+                  EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemGBPolaroidRed.block, 1));
                   entityToSpawn.func_174867_a(10);
                   world.func_72838_d(entityToSpawn);
                }
 
-               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
-               if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -69,14 +68,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.NORTH), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.NORTH), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -91,14 +90,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.EAST), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.EAST), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -113,14 +112,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.SOUTH), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.SOUTH), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -135,7 +134,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.WEST), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.WEST), 3);
                            break;
                         }
                      }
@@ -145,13 +144,13 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
                }
             } else if(Math.random() < 0.25D) {
                if(!world.field_72995_K) {
-                  EntityItem entityToSpawn = new EntityItem(world, (double)x, (double)y, (double)z, new ItemStack(ItemGBPolaroidBlue.block, 1));
+                  EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemGBPolaroidBlue.block, 1));
                   entityToSpawn.func_174867_a(10);
                   world.func_72838_d(entityToSpawn);
                }
 
-               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
-               if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -166,14 +165,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.NORTH), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.NORTH), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -188,14 +187,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.EAST), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.EAST), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -210,14 +209,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.SOUTH), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.SOUTH), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -232,7 +231,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.WEST), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.WEST), 3);
                            break;
                         }
                      }
@@ -242,13 +241,13 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
                }
             } else if(Math.random() < 1.0D) {
                if(!world.field_72995_K) {
-                  EntityItem entityToSpawn = new EntityItem(world, (double)x, (double)y, (double)z, new ItemStack(ItemGBPolaroidBlack.block, 1));
+                  EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemGBPolaroidBlack.block, 1));
                   entityToSpawn.func_174867_a(10);
                   world.func_72838_d(entityToSpawn);
                }
 
-               world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
-               if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit_player")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -263,14 +262,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.NORTH), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.NORTH), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -285,14 +284,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.EAST), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.EAST), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -307,14 +306,14 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.SOUTH), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.SOUTH), 3);
                            break;
                         }
                      }
                   } catch (Exception e) {
                      ;
                   }
-               } else if((new net.braratro.boh.procedure.ProcedureGBClipperDried.BlockFacingProvider(world)).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+               } else if(new BlockFacingProvider(world).getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
                   world.func_180501_a(new BlockPos(x, y, z), BlockGBPolaroidClipper.block.func_176223_P(), 3);
 
                   try {
@@ -329,7 +328,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                         property = (IProperty)iterator.next();
                         if(property.func_177701_a().equals("facing")) {
-                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((IProperty)property, EnumFacing.WEST), 3);
+                           world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(property, EnumFacing.WEST), 3);
                            break;
                         }
                      }
@@ -345,7 +344,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
    // Reads the "facing" property of the block at a position, falling back to NORTH.
    private static class BlockFacingProvider {
-      net.minecraft.world.World world;
+      World world;
 
       public BlockFacingProvider(World world) {
          this.world = world;
@@ -364,7 +363,7 @@ public class ProcedureGBClipperDried extends ElementsBohMod.ModElement {
 
                property = (IProperty)iterator.next();
                if(property.func_177701_a().equals("facing")) {
-                  return (EnumFacing)_bs.func_177229_b((PropertyDirection)property);
+                  return _bs.func_177229_b((PropertyDirection) property);
                }
             }
          } catch (Exception e) {

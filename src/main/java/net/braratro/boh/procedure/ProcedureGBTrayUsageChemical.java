@@ -55,34 +55,34 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
         int z = (int) dependencies.get("z");
         World world = (World) dependencies.get("world");
         // Tray used with chemical in main hand: consume one and turn the tray into the liquid tray, keeping its facing
-        if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockGBPolaroidDevelpmentTray.block.func_176223_P().func_177230_c())
+        if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockGBPolaroidDevelpmentTray.block.func_176223_P().func_177230_c())
                 && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == new ItemStack(ItemGBChemical.block, 1).func_77973_b())) {
             world.func_184148_a(null, x, y, z,
                     SoundEvent.field_187505_a
                             .func_82594_a(new ResourceLocation("item.bottle.empty")),
-                    SoundCategory.NEUTRAL, (float) (1), (float) (1));
+                    SoundCategory.NEUTRAL, 1, 1);
             if (entity instanceof EntityPlayer)
-                ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+                ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBChemical.block, 1).func_77973_b(), -1, 1, null);
             if (new Object() {
                 public EnumFacing getEnumFacing(BlockPos pos) {
                     try {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtLiquid.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtLiquid.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH),
                                         3);
                     } catch (Exception e) {
                     }
@@ -93,19 +93,19 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtLiquid.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtLiquid.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH),
                                         3);
                     } catch (Exception e) {
                     }
@@ -116,19 +116,19 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtLiquid.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtLiquid.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST),
                                         3);
                     } catch (Exception e) {
                     }
@@ -139,19 +139,19 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtLiquid.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtLiquid.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST),
                                         3);
                     } catch (Exception e) {
                     }
@@ -159,34 +159,34 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
             }
         }
         // Tray with polaroid + chemical: consume one and turn the tray into the PL tray, keeping its facing
-        if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockGBpdtPolaroid.block.func_176223_P().func_177230_c())
+        if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockGBpdtPolaroid.block.func_176223_P().func_177230_c())
                 && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == new ItemStack(ItemGBChemical.block, 1).func_77973_b())) {
             world.func_184148_a(null, x, y, z,
                     SoundEvent.field_187505_a
                             .func_82594_a(new ResourceLocation("item.bottle.empty")),
-                    SoundCategory.NEUTRAL, (float) (1), (float) (1));
+                    SoundCategory.NEUTRAL, 1, 1);
             if (entity instanceof EntityPlayer)
-                ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBChemical.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+                ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBChemical.block, 1).func_77973_b(), -1, 1, null);
             if (new Object() {
                 public EnumFacing getEnumFacing(BlockPos pos) {
                     try {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtPL.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH),
                                         3);
                     } catch (Exception e) {
                     }
@@ -197,19 +197,19 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtPL.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH),
                                         3);
                     } catch (Exception e) {
                     }
@@ -220,19 +220,19 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtPL.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST),
                                         3);
                     } catch (Exception e) {
                     }
@@ -243,19 +243,19 @@ public class ProcedureGBTrayUsageChemical extends ElementsBohMod.ModElement {
                         IBlockState _bs = world.func_180495_p(pos);
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+                                return _bs.func_177229_b((PropertyDirection) prop);
                     } catch (Exception e) {
                     }
                     return EnumFacing.NORTH;
                 }
-            }.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-                world.func_180501_a((new BlockPos((int) (x), (int) (y), (int) (z))), BlockGBpdtPL.block.func_176223_P(), 3);
+            }.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+                world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
                 {
                     try {
-                        IBlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)));
+                        IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
                         for (IProperty<?> prop : _bs.func_177228_b().keySet())
                             if (prop.func_177701_a().equals("facing"))
-                                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST),
+                                world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST),
                                         3);
                     } catch (Exception e) {
                     }

@@ -56,15 +56,15 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Empty tray + undeveloped polaroid: replace with the polaroid tray, keeping the facing
-		if (((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == BlockGBPolaroidDevelpmentTray.block.func_176223_P()
+		if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BlockGBPolaroidDevelpmentTray.block.func_176223_P()
 				.func_177230_c())
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b()) {
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemGBUndevelopedPolaroid.block, 1).func_77973_b()) {
+			world.func_184148_a(null, x, y, z,
 					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.snow.hit")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBUndevelopedPolaroid.block, 1).func_77973_b(), -1, 1, null);
 			if ((new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -73,17 +73,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.NORTH) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPolaroid.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.NORTH) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPolaroid.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -93,7 +93,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.NORTH), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.NORTH), 3);
 				} catch (Exception e) {
 				}
 			} else if ((new Object() {
@@ -104,17 +104,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.SOUTH) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPolaroid.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.SOUTH) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPolaroid.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -124,7 +124,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.SOUTH), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.SOUTH), 3);
 				} catch (Exception e) {
 				}
 			} else if ((new Object() {
@@ -135,17 +135,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.WEST) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPolaroid.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.WEST) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPolaroid.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -155,7 +155,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.WEST), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.WEST), 3);
 				} catch (Exception e) {
 				}
 			} else if ((new Object() {
@@ -166,17 +166,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.EAST) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPolaroid.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.EAST) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPolaroid.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -186,21 +186,21 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.EAST), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.EAST), 3);
 				} catch (Exception e) {
 				}
 			}
 		}
 		// Tray with liquid + undeveloped polaroid: replace with the developing tray, keeping the facing
-		if (((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == BlockGBpdtLiquid.block.func_176223_P()
+		if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BlockGBpdtLiquid.block.func_176223_P()
 				.func_177230_c())
 				&& (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b()) {
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemGBUndevelopedPolaroid.block, 1).func_77973_b()) {
+			world.func_184148_a(null, x, y, z,
 					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.snow.hit")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBUndevelopedPolaroid.block, (int) (1)).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGBUndevelopedPolaroid.block, 1).func_77973_b(), -1, 1, null);
 			if ((new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -209,17 +209,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.NORTH) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPL.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.NORTH) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -229,7 +229,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.NORTH), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.NORTH), 3);
 				} catch (Exception e) {
 				}
 			} else if ((new Object() {
@@ -240,17 +240,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.SOUTH) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPL.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.SOUTH) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -260,7 +260,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.SOUTH), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.SOUTH), 3);
 				} catch (Exception e) {
 				}
 			} else if ((new Object() {
@@ -271,17 +271,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.WEST) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPL.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.WEST) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -291,7 +291,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.WEST), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.WEST), 3);
 				} catch (Exception e) {
 				}
 			} else if ((new Object() {
@@ -302,17 +302,17 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 						while (_cit.hasNext()) {
 							java.util.Map.Entry<IProperty<?>, Comparable<?>> _ent = _cit.next();
 							if (_ent.getKey().func_177701_a().equals("facing")) {
-								return (EnumFacing) _bs.func_177229_b((PropertyDirection) _ent.getKey());
+								return _bs.func_177229_b((PropertyDirection) _ent.getKey());
 							}
 						}
 					} catch (Exception e) {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.EAST) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockGBpdtPL.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.EAST) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockGBpdtPL.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					PropertyDirection _pd = null;
 					Iterator<java.util.Map.Entry<IProperty<?>, Comparable<?>>> _cit = _bs.func_177228_b().entrySet().iterator();
 					while (_cit.hasNext()) {
@@ -322,7 +322,7 @@ public class ProcedureGBTrayUsagePolaroid extends ElementsBohMod.ModElement {
 							break;
 						}
 					}
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a(_pd, EnumFacing.EAST), 3);
+					world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a(_pd, EnumFacing.EAST), 3);
 				} catch (Exception e) {
 				}
 			}

@@ -3,7 +3,6 @@ package net.braratro.boh.procedure;
 import java.util.Map;
 
 import net.braratro.boh.ElementsBohMod;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -38,9 +37,9 @@ public class ProcedureGorefieldVoice extends ElementsBohMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// Now and then one of Gorefield's five voices
 		if (Math.random() < 0.01) {
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("boh", "gorefield" + (world.field_73012_v.nextInt(5) + 1))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

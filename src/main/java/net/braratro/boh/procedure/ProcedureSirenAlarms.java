@@ -5,7 +5,6 @@ import java.util.Map;
 import net.braratro.boh.ElementsBohMod;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -48,9 +47,9 @@ public class ProcedureSirenAlarms extends ElementsBohMod.ModElement {
 			String sound = (entity instanceof EntityLiving && ((EntityLiving) entity).func_70638_az() != null)
 					? "sirenheadwn" + (world.field_73012_v.nextInt(4) + 1)
 					: "sirenhead" + (world.field_73012_v.nextInt(10) + 1);
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("boh", sound)),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }
