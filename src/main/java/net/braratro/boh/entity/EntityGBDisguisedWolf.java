@@ -71,7 +71,7 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelDesguisedWolf(), (float) 0.5) {
+				renderManager -> new RenderLiving(renderManager, new ModelDesguisedWolf(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("boh:textures/isguisedolf.png");
 					}
@@ -132,13 +132,12 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", (int) x);
-				$_dependencies.put("y", (int) y);
-				$_dependencies.put("z", (int) z);
-				$_dependencies.put("world", (World) this.field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
 				ProcedureGBDisguisedWolfEntityDies.executeProcedure($_dependencies);
 			}
 		}
@@ -151,11 +150,11 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 			int z = (int) this.field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", (Entity) entity);
-				$_dependencies.put("x", (int) x);
-				$_dependencies.put("y", (int) y);
-				$_dependencies.put("z", (int) z);
-				$_dependencies.put("world", (World) this.field_70170_p);
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
 				ProcedureTurnIntoSkinWalker.executeProcedure($_dependencies);
 			}
 		}
@@ -254,16 +253,16 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch, float scale, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-			this.RLegB.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f))
+			this.RLegB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f)
 					* 1.0f * limbSwingAmount;
 			this.Head.field_78796_g = netHeadYaw / 57.295776f;
 			this.Head.field_78795_f = headPitch / 57.295776f;
-			this.LLegB.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f))
+			this.LLegB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f)
 					* -1.0f * limbSwingAmount;
-			this.LLegF.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f))
+			this.LLegF.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f)
 					* limbSwingAmount;
 			this.RLegF.field_78795_f = MathHelper
-					.func_76134_b((float) (limbSwing * 0.6662f + 3.1415927f)) * limbSwingAmount;
+					.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 
 	}

@@ -136,14 +136,12 @@ public class EntityGBGorefield extends ElementsBohMod.ModElement {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			Entity entity = this;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", field_70170_p);
 				ProcedureGorefieldVoice.executeProcedure($_dependencies);
 			}
 		}
@@ -574,7 +572,7 @@ public class EntityGBGorefield extends ElementsBohMod.ModElement {
 			this.Head.field_78796_g = f3 / 57.295776F;
 			this.Head.field_78795_f = f4 / 57.295776F;
 			this.HJ1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.HJ2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.HJ2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.LJ1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.LJ3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.LJ2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;

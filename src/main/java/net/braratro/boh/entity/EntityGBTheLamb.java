@@ -73,7 +73,7 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelTheLamp(), (float) (3)) {
+				renderManager -> new RenderLiving(renderManager, new ModelTheLamp(), 3) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("boh:textures/heamb.png");
 					}
@@ -231,7 +231,7 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, (double) 2, 20) {
+			this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, 2, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = EntityCustom.this.func_70681_au();

@@ -85,7 +85,7 @@ public class EntityGBTheRake extends ElementsBohMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, (double) 1.0F));
+			this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(11, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8F));
