@@ -71,7 +71,7 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelDesguisedWolf(), 0.5f) {
+				renderManager -> new RenderLiving(renderManager, new ModelDisguisedWolf(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("boh:textures/isguisedolf.png");
 					}
@@ -173,7 +173,7 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 		}
 
 	}
-	public static class ModelDesguisedWolf extends ModelBase {
+	public static class ModelDisguisedWolf extends ModelBase {
 		public ModelRenderer RLegF;
 		public ModelRenderer BodyU;
 		public ModelRenderer BodyD;
@@ -182,11 +182,11 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 		public ModelRenderer LLegF;
 		public ModelRenderer Tail;
 		public ModelRenderer Head;
-		public ModelRenderer field_78185_a1;
-		public ModelRenderer field_78185_a2;
-		public ModelRenderer field_78185_a3;
+		public ModelRenderer LEar;
+		public ModelRenderer REar;
+		public ModelRenderer Snout;
 
-		public ModelDesguisedWolf() {
+		public ModelDisguisedWolf() {
 			field_78090_t = 64;
 			field_78089_u = 32;
 			LLegF = new ModelRenderer(this, 0, 18);
@@ -196,15 +196,15 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 			Tail.func_78793_a(-1.0f, 12f, 8f);
 			Tail.func_78790_a(0.0f, 0.0f, -1.0f, 2, 8, 2, 0.0f);
 			setRotateAngle(Tail, 0.8651597f, 0.0f, 0.0f);
-			field_78185_a1 = new ModelRenderer(this, 16, 14);
-			field_78185_a1.func_78793_a(0.0f, 0.0f, 0.0f);
-			field_78185_a1.func_78790_a(-2.0f, -5.0f, 0.0f, 2, 2, 1, 0.0f);
+			LEar = new ModelRenderer(this, 16, 14);
+			LEar.func_78793_a(0.0f, 0.0f, 0.0f);
+			LEar.func_78790_a(-2.0f, -5.0f, 0.0f, 2, 2, 1, 0.0f);
 			Head = new ModelRenderer(this, 0, 0);
 			Head.func_78793_a(-1.0f, 13.5f, -7f);
 			Head.func_78790_a(-2.0f, -3.0f, -2.0f, 6, 6, 4, 0.0f);
-			field_78185_a2 = new ModelRenderer(this, 16, 14);
-			field_78185_a2.func_78793_a(0.0f, 0.0f, 0.0f);
-			field_78185_a2.func_78790_a(2.0f, -5.0f, 0.0f, 2, 2, 1, 0.0f);
+			REar = new ModelRenderer(this, 16, 14);
+			REar.func_78793_a(0.0f, 0.0f, 0.0f);
+			REar.func_78790_a(2.0f, -5.0f, 0.0f, 2, 2, 1, 0.0f);
 			RLegF = new ModelRenderer(this, 0, 18);
 			RLegF.func_78793_a(0.5f, 16f, -4f);
 			RLegF.func_78790_a(0.0f, 0.0f, -1.0f, 2, 8, 2, 0.0f);
@@ -218,16 +218,16 @@ public class EntityGBDisguisedWolf extends ElementsBohMod.ModElement {
 			BodyU.func_78793_a(-1.0f, 14f, -3f);
 			BodyU.func_78790_a(-3.0f, -3.0f, -3.0f, 8, 6, 7, 0.0f);
 			setRotateAngle(BodyU, 1.5707964f, 0.0f, 0.0f);
-			field_78185_a3 = new ModelRenderer(this, 0, 10);
-			field_78185_a3.func_78793_a(0.0f, 0.0f, 0.0f);
-			field_78185_a3.func_78790_a(-0.5f, 0.0f, -5.0f, 3, 3, 4, 0.0f);
+			Snout = new ModelRenderer(this, 0, 10);
+			Snout.func_78793_a(0.0f, 0.0f, 0.0f);
+			Snout.func_78790_a(-0.5f, 0.0f, -5.0f, 3, 3, 4, 0.0f);
 			BodyD = new ModelRenderer(this, 18, 14);
 			BodyD.func_78793_a(0.0f, 14f, 2f);
 			BodyD.func_78790_a(-3.0f, -2.0f, -3.0f, 6, 9, 6, 0.0f);
 			setRotateAngle(BodyD, 1.5707964f, 0.0f, 0.0f);
-			Head.func_78792_a(field_78185_a1);
-			Head.func_78792_a(field_78185_a2);
-			Head.func_78792_a(field_78185_a3);
+			Head.func_78792_a(LEar);
+			Head.func_78792_a(REar);
+			Head.func_78792_a(Snout);
 		}
 
 		@Override

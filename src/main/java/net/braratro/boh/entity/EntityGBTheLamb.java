@@ -73,14 +73,14 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelTheLamp(), 3) {
+				renderManager -> new RenderLiving(renderManager, new ModelTheLamb(), 3) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("boh:textures/heamb.png");
 					}
 				});
 	}
 
-	public static class ModelTheLamp extends ModelBase {
+	public static class ModelTheLamb extends ModelBase {
 		public double[] modelScale = new double[] {0.9000, 0.9000, 0.9000};
 		public ModelRenderer Body;
 		public ModelRenderer Neck;
@@ -99,7 +99,7 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 		public ModelRenderer Leg2_2;
 		public ModelRenderer Leg2_3;
 
-		public ModelTheLamp() {
+		public ModelTheLamb() {
 			field_78090_t = 150;
 			field_78089_u = 250;
 
@@ -330,7 +330,7 @@ public class EntityGBTheLamb extends ElementsBohMod.ModElement {
 		}
 
 		@Override
-		protected void func_184231_a(double x, boolean y, IBlockState z, BlockPos pos) {
+		protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
 		}
 
 		@Override
